@@ -70,6 +70,7 @@ public class BannerComponentImpl extends ViewComponent implements BannerComponen
             mIsOpenMZEffect.setAccessible(true);
             mIsOpenMZEffect.set(mMZBanner,false);
             Method init = mMZBanner.getClass().getDeclaredMethod("init");
+            init.setAccessible(true);
             init.invoke(mMZBanner);
         } catch (Exception e) {
         }
