@@ -22,6 +22,7 @@ import com.zhouwei.mzbanner.holder.MZViewHolder;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -224,8 +225,8 @@ public class BannerComponentImpl extends ViewComponent implements BannerComponen
             }else if (image.startsWith("http") || image.startsWith("https") ) {
                 Picasso.with(context).load(image).into(mImageView);
             }else {
-                try {
-                    Drawable bitmap = Drawable.createFromStream(mainActivity.getContext().getResources().getAssets().open(image),image);
+                try (InputStream in = mainActivity.getContext().getResources().getAssets().open(image)) {
+                    Drawable bitmap = Drawable.createFromStream(in,image);
                     mImageView.setImageDrawable(bitmap);
                 } catch (IOException e) {
                 }
