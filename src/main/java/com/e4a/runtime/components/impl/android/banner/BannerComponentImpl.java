@@ -200,8 +200,8 @@ public class BannerComponentImpl extends ViewComponent implements BannerComponen
         public View createView(Context context) {
             // 返回页面布局(自定义样式)
             View view = LayoutInflater.from(context).inflate(系统相关类.取资源索引("banner_item", "layout"), null);
-            mImageView = (ImageView) view.findViewById(系统相关类.取资源索引("banner_image", "id"));
-            mdesc = (TextView) view.findViewById(系统相关类.取资源索引("banner_desc", "id"));
+            mImageView = view.findViewById(系统相关类.取资源索引("banner_image", "id"));
+            mdesc = view.findViewById(系统相关类.取资源索引("banner_desc", "id"));
 
 
             return view;
