@@ -226,8 +226,8 @@ public class BannerComponentImpl extends ViewComponent implements BannerComponen
                 Picasso.with(context).load(image).into(mImageView);
             }else {
                 try (InputStream in = mainActivity.getContext().getResources().getAssets().open(image)) {
-                    Drawable bitmap = Drawable.createFromStream(in,image);
-                    mImageView.setImageDrawable(bitmap);
+                    Drawable drawable = Drawable.createFromStream(in,image);
+                    mImageView.setImageDrawable(drawable);
                 } catch (IOException e) {
                 }
             }
