@@ -47,6 +47,6 @@ public interface BannerComponent extends VisibleComponent {
     void 停止轮播();
 
     @SimpleEvent
-    void 项目被点击(int i1);
+    void 项目被点击(int index);
 
 }

@@ -50,8 +50,8 @@ public class BannerComponentImpl extends ViewComponent implements BannerComponen
         mMZBanner = new MZBannerView<bean>(mainActivity.getContext());
         mMZBanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void onPageClick(View view, int i) {
-                项目被点击(i);
+            public void onPageClick(View view, int position) {
+                项目被点击(position);
             }
         });
         mMZBanner.setIndicatorVisible(true);
@@ -158,8 +158,8 @@ public class BannerComponentImpl extends ViewComponent implements BannerComponen
     }
 
     @Override
-    public void 项目被点击(int i1) {
-        EventDispatcher.dispatchEvent(this, "项目被点击",i1);
+    public void 项目被点击(int index) {
+        EventDispatcher.dispatchEvent(this, "项目被点击",index);
 
     }
 
